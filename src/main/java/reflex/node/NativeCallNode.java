@@ -1,0 +1,61 @@
+package reflex.node;
+
+import java.lang.invoke.MethodType;
+import java.lang.reflect.InvocationTargetException;
+import java.lang.reflect.Method;
+import java.util.List;
+
+import reflex.IReflexHandler;
+import reflex.Scope;
+
+/**
+ * v.method(args): calls the public Java method of that name and argument count on the object
+ * held in variable v.
+ */
+public class NativeCallNode extends ReflexNode {
+    private final ReflexNode target;
+    private final String method;
+    private final List<ReflexNode> args;
+
+    public NativeCallNode(int line, IReflexHandler handler, String name, String method, List<ReflexNode> args,
+            Scope scope) {
+        super(line, handler);
+        this.target = new IdentifierNode(line, handler, name, scope);
+        this.method = method;
+        this.args = args;
+    }
+
+    @Override
+    public Object evaluate() {
+        Object object = target.evaluate();
+        if (object == null) {
+            throw error("cannot call " + method + " on null");
+        }
+        Object[] values = values(args).toArray();
+        for (Method m : object.getClass().getMethods()) {
+            if (m.getName().equals(method) && m.getParameterCount() == values.length && accepts(m, values)) {
+                try {
+                    return m.invoke(object, values);
+                } catch (IllegalAccessException e) {
+                    throw error("cannot call " + method + ": " + e.getMessage());
+                } catch (InvocationTargetException e) {
+                    throw error(method + " failed: " + e.getCause());
+                }
+            }
+        }
+        throw error(object.getClass().getName() + " has no public method " + method + " taking " + values.length
+                + " arguments like these");
+    }
+
+    // Whether each value can be handed to m's parameter in its place.
+    private static boolean accepts(Method m, Object[] values) {
+        Class<?>[] types = m.getParameterTypes();
+        for (int i = 0; i < types.length; i++) {
+            Class<?> type = MethodType.methodType(types[i]).wrap().returnType();
+            if (values[i] == null ? types[i].isPrimitive() : !type.isInstance(values[i])) {
+                return false;
+            }
+        }
+        return true;
+    }
+}
