@@ -9,7 +9,7 @@ import reflex.IReflexHandler;
  * json(v): the JSON text of lists, maps, strings, numbers, bools and null.
  */
 public class JsonNode extends ArgumentNode {
-    private static final ObjectMapper MAPPER = new ObjectMapper();
+    static final ObjectMapper MAPPER = new ObjectMapper();
 
     public JsonNode(int line, IReflexHandler handler, ReflexNode arg) {
         super(line, handler, arg);
