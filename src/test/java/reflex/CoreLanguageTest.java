@@ -63,6 +63,12 @@ class CoreLanguageTest {
     }
 
     @Test
+    void readsLiteralsAndSkipsComments() {
+        assertEquals("a\"b\\c\td\ne 12 long 1.5 null\n", out("// a comment\nprintln(\"a\\\"b\\\\c\\td\\ne\" + \" \" + 12L"
+                + " + \" \" + typeof(12L) + \" \" + 1.5 + \" \" + null); // another"));
+    }
+
+    @Test
     void comparesNumbersAcrossKindsAndRefusesOtherMixes() {
         assertEquals("true true true false\n", out("println((2 > 1.5) + \" \" + (2L <= 2) + \" \" + (\"a\" < \"b\") + \" \" + (null == 0));"));
         assertEquals("Error at line 1: cannot compare 1 and a", error("println(1 < \"a\");"));
@@ -76,6 +82,7 @@ class CoreLanguageTest {
                 + "i = 0; while i < 3 do i = i + 1; end println(i);\n"
                 + "for v in [4, 5] do print(v); end for k in {\"p\": 1, \"q\": 2} do print(k); end println(x);";
         assertEquals("abc3\n45pq2\n", out(script));
+        assertEquals("2 false\n", out("x = 1; if true do x = 2; y = 3; end println(x + \" \" + defined(y));"));
         assertEquals("Error at line 2: a condition must be a bool, not 1", error("x = 1;\nif x do println(x); end"));
     }
 
@@ -87,6 +94,7 @@ class CoreLanguageTest {
                 + "println(fact(10)); println(find([\"a\", \"b\"], \"b\")); println(nothing()); later();\n"
                 + "def later() println(\"later\"); end";
         assertEquals("3628800\n1\nnull\nlater\n", out(script));
+        assertEquals("null\n", out("def f() if true do return null; end return 1; end println(f());"));
         assertEquals("Error at line 1: y is not defined", error("def f() return y; end\ny = 1;\nprintln(f());"));
         assertEquals("Error at line 2: f takes 1 arguments, not 2", error("def f(a) return a; end\nprintln(f(1, 2));"));
         assertEquals("Error at line 1: no function g", error("g();"));

@@ -25,6 +25,7 @@ class ScriptsTest {
         assertEquals(8, run("return chain(\"" + b + "\", {\"n\": 4});"));
         assertEquals("Error at line 1: the parameters of a script must be a map, not 4",
                 Scripts.error("chain(\"" + b + "\", 4);"));
+        assertEquals("Error at line 1: cannot read " + dir.resolve("none.rfx"), Scripts.error("spawn(\"" + dir.resolve("none.rfx") + "\");"));
     }
 
     @Test
