@@ -39,14 +39,23 @@ public class Function {
         for (int i = 0; i < args.size(); i++) {
             scope.assign(params.get(i), args.get(i));
         }
-        ReflexTreeWalker walker = new ReflexTreeWalker(new CommonTreeNodeStream(body), scope, functions);
-        walker.setConstScope(constScope);
-        walker.handler = handler;
         try {
-            Object result = walker.walk().evaluate();
-            return result == ReflexNode.VOID ? null : result;
+            return evaluate(body, scope, functions, constScope, handler);
         } catch (RecognitionException e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    /**
+     * Walks tree with a new walker over scope, the functions, the constants and the handler, then
+     * evaluates it; gives what it returns, or null.
+     */
+    static Object evaluate(CommonTree tree, Scope scope, Map<String, Function> functions, Scope constScope,
+            IReflexHandler handler) throws RecognitionException {
+        ReflexTreeWalker walker = new ReflexTreeWalker(new CommonTreeNodeStream(tree), scope, functions);
+        walker.setConstScope(constScope);
+        walker.handler = handler;
+        Object result = walker.walk().evaluate();
+        return result == ReflexNode.VOID ? null : result;
     }
 }

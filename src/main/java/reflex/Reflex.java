@@ -10,9 +10,6 @@ import org.antlr.runtime.ANTLRStringStream;
 import org.antlr.runtime.CommonTokenStream;
 import org.antlr.runtime.RecognitionException;
 import org.antlr.runtime.tree.CommonTree;
-import org.antlr.runtime.tree.CommonTreeNodeStream;
-
-import reflex.node.ReflexNode;
 
 /**
  * Runs Reflex scripts: from the command line, or through {@link #run} for a program that embeds
@@ -51,11 +48,7 @@ public class Reflex {
             if (variables != null) {
                 variables.forEach(scope::assign);
             }
-            ReflexTreeWalker walker = new ReflexTreeWalker(new CommonTreeNodeStream(tree), scope, parser.functions);
-            walker.setConstScope(new Scope(true));
-            walker.handler = handler;
-            Object result = walker.walk().evaluate();
-            return result == ReflexNode.VOID ? null : result;
+            return Function.evaluate(tree, scope, parser.functions, new Scope(true), handler);
         } catch (RecognitionException e) {
             throw new ReflexException(e.line, e.toString());
         }

@@ -29,9 +29,7 @@ public class AssignmentNode extends ReflexNode {
     public Object evaluate() {
         Object v = value.evaluate();
         if (indexes == null) {
-            if (!scope.assign(name, v)) {
-                throw error(name + " is a constant");
-            }
+            assign(scope, name, v);
             return null;
         }
         Object target = new IdentifierNode(line, handler, name, scope).evaluate();

@@ -29,9 +29,7 @@ public class ForInStatementNode extends ReflexNode {
         Object value = items.evaluate();
         Iterable<?> each = value instanceof Map ? ((Map<?, ?>) value).keySet() : (Iterable<?>) value;
         for (Object item : each) {
-            if (!scope.assign(name, item)) {
-                throw error(name + " is a constant");
-            }
+            assign(scope, name, item);
             Object result = body.evaluate();
             if (result != VOID) {
                 return result;

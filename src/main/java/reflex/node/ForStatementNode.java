@@ -28,9 +28,7 @@ public class ForStatementNode extends ReflexNode {
     public Object evaluate() {
         int end = (Integer) to.evaluate();
         for (int i = (Integer) from.evaluate(); i <= end; i++) {
-            if (!scope.assign(name, i)) {
-                throw error(name + " is a constant");
-            }
+            assign(scope, name, i);
             Object value = body.evaluate();
             if (value != VOID) {
                 return value;

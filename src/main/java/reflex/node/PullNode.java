@@ -20,9 +20,7 @@ public class PullNode extends ReflexNode {
 
     @Override
     public Object evaluate() {
-        if (!scope.assign(name, handler.pull(source.evaluate()))) {
-            throw error(name + " is a constant");
-        }
+        assign(scope, name, handler.pull(source.evaluate()));
         return null;
     }
 }

@@ -6,6 +6,7 @@ import java.util.Map;
 
 import reflex.IReflexHandler;
 import reflex.ReflexException;
+import reflex.Scope;
 
 /**
  * A node of a walked script: it knows its line and the handler, and evaluates to a value.
@@ -37,6 +38,13 @@ public abstract class ReflexNode {
             }
         }
         return values;
+    }
+
+    /** Sets the variable name in scope; assigning a constant is an error. */
+    protected void assign(Scope scope, String name, Object value) {
+        if (!scope.assign(name, value)) {
+            throw error(name + " is a constant");
+        }
     }
 
     /** A fault on this node's line. */
