@@ -302,8 +302,9 @@ NEquals  : '!=';
 GTEquals : '>=';
 LTEquals : '<=';
 PortA    : '>>';
-PullVal  : '<--';
-PushVal  : '-->';
+// Only with the whole arrow ahead, so that x<-1 is x < -1 and x--1 is x - -1.
+PullVal  : {input.LA(3) == '-'}?=> '<--';
+PushVal  : {input.LA(3) == '>'}?=> '-->';
 Pow      : '^';
 Excl     : '!';
 GT       : '>';

@@ -43,6 +43,8 @@ public class Function {
             return evaluate(body, scope, functions, constScope, handler);
         } catch (RecognitionException e) {
             throw new IllegalStateException(e);
+        } catch (StackOverflowError e) {
+            throw new IllegalStateException("calls of " + name + " nest too deep");
         }
     }
 

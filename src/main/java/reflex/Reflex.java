@@ -33,7 +33,8 @@ public class Reflex {
     /**
      * Lexes, parses, walks and evaluates source with the given starting variables and handler;
      * gives what the script returns, or null. A script with syntax errors runs nothing: ANTLR has
-     * reported them on standard error, and a ReflexException says how many there were.
+     * reported them on standard error, and a ReflexException says how many there were. Nor does
+     * one with a number literal out of range: a ReflexException says which.
      */
     public static Object run(String source, Map<String, Object> variables, IReflexHandler handler) {
         ReflexLexer lexer = new ReflexLexer(new ANTLRStringStream(source));
@@ -51,6 +52,9 @@ public class Reflex {
             return Function.evaluate(tree, scope, parser.functions, new Scope(true), handler);
         } catch (RecognitionException e) {
             throw new ReflexException(e.line, e.toString());
+        } catch (NumberFormatException e) {
+            // The walker reads a literal past its kind's range, such as 3000000000 without L.
+            throw new ReflexException("a number out of range (" + e.getMessage() + "): nothing was run");
         }
     }
 }

@@ -13,6 +13,7 @@ class CallsTest {
     void callsPublicJavaMethodsOfVariables() {
         assertEquals("HELLO\nel\n[1, 2]\n1\n", out("s = \"Hello\"; println(s.toUpperCase()); println(s.substring(1, 3));"
                 + "l = [1]; l.add(2); println(l); println(s.indexOf(\"e\"));"));
+        assertEquals("[6]\n", out("l = [5, 6]; l.remove(0); println(l);"));
         assertEquals("Error at line 2: java.lang.String has no public method nothing taking 0 arguments like these",
                 error("s = \"x\";\ns.nothing();"));
         assertEquals("Error at line 1: cannot call trim on null", error("s = null; s.trim();"));

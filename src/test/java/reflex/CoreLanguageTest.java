@@ -54,6 +54,7 @@ class CoreLanguageTest {
         assertEquals("3\n3.5\n3\n8.0\n1024\n-1\n-5\ntrue\ntrue\n", out("println(7 / 2); println(7 / 2.0); println(7L / 2);"
                 + "println(2 ^ 3.0); println(2 ^ 10); println(-3 % 2); println(-(2 + 3)); println(typeof(7L / 2) == \"long\");"
                 + "println(1 == 1.0 && 2L != 3);"));
+        assertEquals("50031545098999707\n", out("println(3L ^ 35);"));
         assertEquals("a12\n3a\ntrue false true\ntrue\nno\n", out("println(\"a\" + 1 + 2); println(1 + 2 + \"a\");"
                 + "println((2 in [1, 2]) + \" \" + (\"k\" in {\"j\": 1}) + \" \" + (\"ell\" in \"hello\"));"
                 + "println(1 + 2 * 3 == 7 || 1 / 0 == 0); println(1 > 2 ? \"yes\" : \"no\");"));
@@ -66,11 +67,15 @@ class CoreLanguageTest {
     void readsLiteralsAndSkipsComments() {
         assertEquals("a\"b\\c\td\ne 12 long 1.5 null\n", out("// a comment\nprintln(\"a\\\"b\\\\c\\td\\ne\" + \" \" + 12L"
                 + " + \" \" + typeof(12L) + \" \" + 1.5 + \" \" + null); // another"));
+        assertEquals("false 4\n", out("x = 3; println((x<-1) + \" \" + (x--1));"));
+        assertEquals("a number out of range (For input string: \"3000000000\"): nothing was run",
+                error("println(1);\nx = 3000000000;"));
     }
 
     @Test
     void comparesNumbersAcrossKindsAndRefusesOtherMixes() {
         assertEquals("true true true false\n", out("println((2 > 1.5) + \" \" + (2L <= 2) + \" \" + (\"a\" < \"b\") + \" \" + (null == 0));"));
+        assertEquals("true false\n", out("x = 0.0; println((-x == x) + \" \" + (-x < x));"));
         assertEquals("Error at line 1: cannot compare 1 and a", error("println(1 < \"a\");"));
         assertEquals("Error at line 1: cannot compute with true and 1", error("println(true * 1);"));
         assertEquals("Error at line 2: / by zero", error("x = 1;\nprintln(x / 0);"));
@@ -98,6 +103,7 @@ class CoreLanguageTest {
         assertEquals("Error at line 1: y is not defined", error("def f() return y; end\ny = 1;\nprintln(f());"));
         assertEquals("Error at line 2: f takes 1 arguments, not 2", error("def f(a) return a; end\nprintln(f(1, 2));"));
         assertEquals("Error at line 1: no function g", error("g();"));
+        assertEquals("Error at line 1: calls of f nest too deep", error("def f(n) return f(n + 1); end\nf(0);"));
     }
 
     @Test

@@ -34,6 +34,12 @@ class FilesTest {
         assertEquals("hi\n", out(script));
         assertEquals("one\n2\n", Files.readString(dir.resolve("log.txt")));
         assertEquals("Error at line 2: 5 is not a port", error("p = 5;\np >> \"x\";"));
+        assertEquals("Error at line 2: cannot write to the port: it is closed or its file cannot be written",
+                error("p = port(file(\"" + dir + "\", \"c.txt\")); close(p);\np >> \"x\";"));
+        // a port writes UTF-8, as pull reads it, whatever the machine's own charset
+        Files.writeString(dir.resolve("u.rfx"), "p = port(file(\"" + dir + "\", \"u.txt\")); p >> \"\u00e9\"; close(p);"
+                + "t <-- file(\"" + dir + "\", \"u.txt\"); print(t == \"\u00e9\\n\");");
+        assertEquals("true", Scripts.java("-Dfile.encoding=US-ASCII", "reflex.Reflex", dir.resolve("u.rfx").toString())[1]);
     }
 
     @Test

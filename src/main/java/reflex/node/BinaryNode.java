@@ -41,7 +41,9 @@ public abstract class BinaryNode extends ReflexNode {
     @SuppressWarnings({ "unchecked", "rawtypes" })
     protected int compare(Object a, Object b) {
         if (a instanceof Number && b instanceof Number) {
-            return ((Number) arithmetic(a, b, Integer::compare, Long::compare, Double::compare)).intValue();
+            // == first, so that -0.0 and 0.0 are the same number
+            return ((Number) arithmetic(a, b, Integer::compare, Long::compare,
+                    (x, y) -> x == y ? 0 : Double.compare(x, y))).intValue();
         }
         if (a instanceof Comparable && b != null && a.getClass() == b.getClass()) {
             return ((Comparable) a).compareTo(b);

@@ -3,6 +3,8 @@ package reflex.node;
 import java.lang.invoke.MethodType;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
+import java.util.Arrays;
+import java.util.Comparator;
 import java.util.List;
 
 import reflex.IReflexHandler;
@@ -32,7 +34,12 @@ public class NativeCallNode extends ReflexNode {
             throw error("cannot call " + method + " on null");
         }
         Object[] values = values(args).toArray();
-        for (Method m : object.getClass().getMethods()) {
+        Method[] methods = object.getClass().getMethods();
+        // Fewest object parameters first, so that an integer goes to an int parameter before an
+        // Object one (list.remove(0) removes the first element), as a Java call would choose.
+        Arrays.sort(methods,
+                Comparator.comparingLong(m -> Arrays.stream(m.getParameterTypes()).filter(t -> !t.isPrimitive()).count()));
+        for (Method m : methods) {
             if (m.getName().equals(method) && m.getParameterCount() == values.length && accepts(m, values)) {
                 try {
                     return m.invoke(object, values);

@@ -30,6 +30,9 @@ public class PortANode extends ReflexNode {
             throw error(target + " is not a port");
         }
         ((PrintWriter) target).println(text);
+        if (((PrintWriter) target).checkError()) { // a PrintWriter throws nothing itself
+            throw error("cannot write to the port: it is closed or its file cannot be written");
+        }
         return null;
     }
 }
