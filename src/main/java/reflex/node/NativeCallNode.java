@@ -34,13 +34,15 @@ public class NativeCallNode extends ReflexNode {
             throw error("cannot call " + method + " on null");
         }
         Object[] values = values(args).toArray();
-        Method[] methods = object.getClass().getMethods();
-        // Fewest object parameters first, so that an integer goes to an int parameter before an
-        // Object one (list.remove(0) removes the first element), as a Java call would choose.
-        Arrays.sort(methods,
-                Comparator.comparingLong(m -> Arrays.stream(m.getParameterTypes()).filter(t -> !t.isPrimitive()).count()));
+        // The methods of that name, fewest object parameters first, so that an integer goes to an
+        // int parameter before an Object one (list.remove(0) removes the first element), as a Java
+        // call would choose.
+        Method[] methods = Arrays.stream(object.getClass().getMethods()).filter(m -> m.getName().equals(method))
+                .sorted(Comparator.comparingLong(
+                        m -> Arrays.stream(m.getParameterTypes()).filter(t -> !t.isPrimitive()).count()))
+                .toArray(Method[]::new);
         for (Method m : methods) {
-            if (m.getName().equals(method) && m.getParameterCount() == values.length && accepts(m, values)) {
+            if (m.getParameterCount() == values.length && accepts(m, values)) {
                 try {
                     return m.invoke(object, values);
                 } catch (IllegalAccessException e) {

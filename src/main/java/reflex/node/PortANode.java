@@ -29,8 +29,9 @@ public class PortANode extends ReflexNode {
         if (!(target instanceof PrintWriter)) {
             throw error(target + " is not a port");
         }
-        ((PrintWriter) target).println(text);
-        if (((PrintWriter) target).checkError()) { // a PrintWriter throws nothing itself
+        PrintWriter writer = (PrintWriter) target;
+        writer.println(text);
+        if (writer.checkError()) { // a PrintWriter throws nothing itself
             throw error("cannot write to the port: it is closed or its file cannot be written");
         }
         return null;
