@@ -266,19 +266,19 @@ public class ReflexTreeWalker extends TreeParser {
         this(nodes, null, fns);
       }
     
-      public ReflexTreeWalker(CommonTreeNodeStream nds, Scope sc, Map<String, Function> fns) {
-        super(nds);
+      public ReflexTreeWalker(CommonTreeNodeStream nodes, Scope scope, Map<String, Function> fns) {
+        super(nodes);
     
         // With no scope given, a fresh root scope and a separate scope built with true for
         // constants are created and linked. With a supplied scope, constScope stays null. In that
         // case const assignments and user function calls built by this walker get null unless
         // setConstScope is called before walk().
-        if(sc == null) {
+        if(scope == null) {
           currentScope = new Scope();
           constScope = new Scope(true);
           currentScope.setConstScope(constScope);
         } else {
-          currentScope = sc;
+          currentScope = scope;
           constScope = null;
         }
     
@@ -3451,9 +3451,9 @@ public class ReflexTreeWalker extends TreeParser {
 
                         	  // Range lookups are only taken over a named variable, bound to the
                         	  // current scope. range is never null, since rangeindex() always
-                        	  // returns its scope object, but ste and ed stay null if matching
-                        	  // failed before they were assigned.
-                        	  node = new RangeLookupNode(line, handler, new IdentifierNode(line, handler, (name!=null?name.getText():null), currentScope), (range!=null?((ReflexTreeWalker.rangeindex_return)range).ste:null), (range!=null?((ReflexTreeWalker.rangeindex_return)range).ed:null));
+                        	  // returns its scope object, but startExpr and endExpr stay null if
+                        	  // matching failed before they were assigned.
+                        	  node = new RangeLookupNode(line, handler, new IdentifierNode(line, handler, (name!=null?name.getText():null), currentScope), (range!=null?range.startExpr:null), (range!=null?range.endExpr:null));
                           
 
                     }
@@ -3682,11 +3682,11 @@ public class ReflexTreeWalker extends TreeParser {
 
     public static class rangeindex_return extends TreeRuleReturnScope {
         /**
-         * ste is the start expression and ed the end expression of the range. Both stay null when
-         * rangeindex() failed before assigning them.
+         * The start and end expressions of the range. Both stay null when rangeindex() failed
+         * before assigning them.
          */
-        public ReflexNode ste;
-        public ReflexNode ed;
+        public ReflexNode startExpr;
+        public ReflexNode endExpr;
     };
 
 
@@ -3724,8 +3724,8 @@ public class ReflexTreeWalker extends TreeParser {
             match(input, Token.UP, null); 
 
 
-            		retval.ste = a;
-            		retval.ed = b;
+            		retval.startExpr = a;
+            		retval.endExpr = b;
             	
 
             }
