@@ -40,7 +40,7 @@ public class Reflex {
         ReflexLexer lexer = new ReflexLexer(new ANTLRStringStream(source));
         ReflexParser parser = new ReflexParser(new CommonTokenStream(lexer));
         try {
-            CommonTree tree = (CommonTree) parser.parse().getTree();
+            CommonTree tree = parser.parse().getTree();
             int errors = lexer.getNumberOfSyntaxErrors() + parser.getNumberOfSyntaxErrors();
             if (errors > 0) {
                 throw new ReflexException(errors + " syntax error(s): nothing was run");
